@@ -19,6 +19,8 @@ public class SplashScreen extends AppCompatActivity {
      * Milliseconds the splash waits before moving on: 3000 ms is 3 s.
      */
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    // Runs the fallback timer; an ad that is shown cancels it.
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,10 +38,13 @@ public class SplashScreen extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Load a new interstitial
         interstitial.loadAd(adRequest);
-        // Shows the ad as soon as it loads; closing it opens Menu.
+        // Shows the ad as soon as it loads, unless the timer has already opened Menu; closing it
+        // opens Menu.
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
+                if (isFinishing()) return;
+                handler.removeCallbacksAndMessages(null);
                 displayInterstitial();
             }
 
@@ -51,7 +56,7 @@ public class SplashScreen extends AppCompatActivity {
             }
         });
         // Fallback: if no ad has loaded after 3000 ms, displayInterstitial goes straight to Menu.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 displayInterstitial();
